@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.bx.adsdk.BindingClickListener;
 import com.bx.adsdk.BindingUtils;
 import com.cyrelor.word.modules.powerOptimize.views.RoundImageView;
 import com.cyrelor.word.view.transformersLayout.TransformersLayout;
@@ -55,7 +55,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     // fragment's field is nulled.
     imgHeadView = view;
     // Every clickable view goes to the same onViewClicked, which has to tell them apart by v's id.
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // This is the captured constructor parameter, not this.target. Nulling the field does not
@@ -66,7 +66,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     view = BindingUtils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
     target.tvName = BindingUtils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     tvNameView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -79,7 +79,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     view = BindingUtils.findRequiredView(source, R.id.tv_today_coin, "field 'tvTodayGold' and method 'onViewClicked'");
     target.tvTodayGold = BindingUtils.castView(view, R.id.tv_today_coin, "field 'tvTodayGold'", TextView.class);
     tvTodayCoinView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -88,7 +88,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     view = BindingUtils.findRequiredView(source, R.id.con_wallet, "field 'con_wallet' and method 'onViewClicked'");
     target.con_wallet = BindingUtils.castView(view, R.id.con_wallet, "field 'con_wallet'", LinearLayout.class);
     conWalletView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -100,7 +100,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     view = BindingUtils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'onViewClicked'");
     target.tv_login = BindingUtils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
     tvLoginView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -112,7 +112,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     // reference needed to clear its listener later.
     view = BindingUtils.findRequiredView(source, R.id.rel_item_prac, "method 'onViewClicked'");
     relItemPracView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -120,7 +120,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     view = BindingUtils.findRequiredView(source, R.id.rel_item_feedback, "method 'onViewClicked'");
     relItemFeedbackView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -128,7 +128,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     view = BindingUtils.findRequiredView(source, R.id.rel_item_update, "method 'onViewClicked'");
     relItemUpdateView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -136,7 +136,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     view = BindingUtils.findRequiredView(source, R.id.rel_item_set, "method 'onViewClicked'");
     relItemSetView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -144,7 +144,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     view = BindingUtils.findRequiredView(source, R.id.rel_item_aboutus, "method 'onViewClicked'");
     relItemAboutusView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -152,7 +152,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     view = BindingUtils.findRequiredView(source, R.id.tv_withdraw, "method 'onViewClicked'");
     tvWithdrawView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -160,7 +160,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     view = BindingUtils.findRequiredView(source, R.id.image_item_report_setting, "method 'onViewClicked'");
     imageItemReportSettingView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

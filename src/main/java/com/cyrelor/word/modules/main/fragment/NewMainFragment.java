@@ -32,7 +32,6 @@ import com.bx.adsdk.ActivityUtils;
 import com.bx.adsdk.AdConfig;
 import com.bx.adsdk.AdRequestLimiter;
 import com.bx.adsdk.ApiClient;
-import com.bx.adsdk.AppContext;
 import com.bx.adsdk.AppMode;
 import com.bx.adsdk.CleanHelper;
 import com.bx.adsdk.CleanItem;
@@ -40,28 +39,23 @@ import com.bx.adsdk.ClickGuard;
 import com.bx.adsdk.CoinApi;
 import com.bx.adsdk.DateUtils;
 import com.bx.adsdk.EventReporter;
-import com.bx.adsdk.IoSchedulers;
 import com.bx.adsdk.JunkItem;
 import com.bx.adsdk.JunkScanCallback;
 import com.bx.adsdk.JunkScanResult;
 import com.bx.adsdk.JunkScanTask;
 import com.bx.adsdk.KvStore;
 import com.bx.adsdk.LogUtils;
-import com.bx.adsdk.MainSchedulers;
 import com.bx.adsdk.MemoryUtils;
-import com.bx.adsdk.MessageBus;
 import com.bx.adsdk.MessageEvent;
 import com.bx.adsdk.NetworkUtils;
 import com.bx.adsdk.NewMainPresenter;
 import com.bx.adsdk.NewMainView;
 import com.bx.adsdk.PermissionHelper;
 import com.bx.adsdk.QQScanner;
-import com.bx.adsdk.ResultConsumer;
 import com.bx.adsdk.RewardDialogs;
 import com.bx.adsdk.ScanConfig;
 import com.bx.adsdk.ScreenUtils;
 import com.bx.adsdk.SignHelper;
-import com.bx.adsdk.SpUtils;
 import com.bx.adsdk.TimeFormatter;
 import com.bx.adsdk.ToastUtils;
 import com.bx.adsdk.WechatScanner;
@@ -89,6 +83,10 @@ import com.zyt.mediation.MediationAdShowListener;
 import com.zyt.mediation.nativer.MediationNativerAdResponse;
 import com.zyt.mediation.nativer.NativeLoadListener;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -96,6 +94,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import mobi.android.InterstitialAd;
 import mobi.android.mediation.ZytNativeAd;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -170,7 +169,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
 
     public boolean luckyWaiting;
 
-    public static boolean sharedFlag;
+    public static boolean cleanPageOpened;
     public static long combinedCleanSize;
     public static CleanHelper sharedCleanHelper = new CleanHelper();
     public boolean cacheScanDone,
@@ -290,8 +289,8 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         wifiManager.IL1Iii((WifiConnectListener) this);
 
         // The guard keeps the same instance from being registered twice if initView runs again.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         wechatCleanBean = new WechatCleanBean();
@@ -390,7 +389,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
             EventReporter.reportShow("home_depth_show");
             EventReporter.reportShow("home_qq_show");
             EventReporter.reportShow("home_app_management_show");
-            boolean flag = (boolean) SpUtils.get(AppContext.get(), "IsOpen", false);
+            boolean flag = KvStore.getBoolean("IsOpen", false);
             if (flag) {
                 EventReporter.reportShow("home_barrage_show");
             }
@@ -470,9 +469,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 interstitialAdResponse.show();
                 // MainAdTimes counts ads shown, not requests. It is stored as an int and starts at
                 // 0.
-                int num = (int) SpUtils.get(getActivity(), "MainAdTimes", 0);
+                int num = KvStore.getInt("MainAdTimes", 0);
                 num++;
-                SpUtils.put(getActivity(), "MainAdTimes", num);
+                KvStore.put("MainAdTimes", num);
                 if (type == 2) {
                     EventReporter.report("ad_show", Pair.create("app_inside_ad_show", "冷启动插屏广告展示"));
                 } else if (type == 3) {
@@ -728,9 +727,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         }
 
         ApiClient.getInstance().getService().getCurrentTimeStamp()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
-                .subscribe(new ResultConsumer<CurrentTimeStampBean, Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BiConsumer<CurrentTimeStampBean, Throwable>() {
                     @Override
                     public void accept(CurrentTimeStampBean currentTimeStampBean, Throwable throwable) throws Exception {
                         // The activity or the bound view may be gone when the response arrives.
@@ -805,8 +804,8 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
             countDownTimerA = null;
         }
 
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         CoinApi.events.remove("user_money_change", "new_main_f_g");

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.bx.adsdk.BindingClickListener;
 import com.bx.adsdk.BindingUtils;
 import com.cyrelor.word.view.TopCleanView;
 import com.old.boge.wifi1.R;
@@ -50,7 +50,7 @@ public class NewMainFragment_ViewBinding implements Unbinder {
     // Held so unbind can remove the listener, which references the fragment through the captured
     // constructor parameter.
     conWithdrawView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -59,7 +59,7 @@ public class NewMainFragment_ViewBinding implements Unbinder {
     view = BindingUtils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
     target.tvSign = BindingUtils.castView(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
     tvSignView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -76,7 +76,7 @@ public class NewMainFragment_ViewBinding implements Unbinder {
     // clearing its listener.
     view = BindingUtils.findRequiredView(source, R.id.speed_now, "method 'onViewClicked'");
     speedNowView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -18,9 +18,9 @@ import android.widget.RelativeLayout;
 
 import com.bx.adsdk.AppInfo;
 import com.bx.adsdk.BatteryAppListBean;
-import com.bx.adsdk.DebugLog;
-import com.bx.adsdk.EventStats;
-import com.bx.adsdk.PrefsUtils;
+import com.bx.adsdk.EventReporter;
+import com.bx.adsdk.KvStore;
+import com.bx.adsdk.LogUtils;
 import com.bx.adsdk.WhiteListAdapter;
 import com.bx.adsdk.WhiteListHelper;
 import com.cyrelor.word.uibase.SUPOBaseActivity;
@@ -64,11 +64,11 @@ public class WhiteListSaveActivity extends SUPOBaseActivity {
         addAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DebugLog.log(new Object[]{
+                LogUtils.log(new Object[]{
                         WhiteListSaveActivity.class.getSimpleName(),
                         "click"
                 });
-                EventStats.onEvent("BatteryIgnoreListAddCli");
+                EventReporter.reportEvent("BatteryIgnoreListAddCli");
                 Intent intent = new Intent(WhiteListSaveActivity.this, WhiteListAddActivity.class);
                 // Request code 110 must match the check in onActivityResult so the list is rebuilt
                 // on return from the add screen.
@@ -81,9 +81,9 @@ public class WhiteListSaveActivity extends SUPOBaseActivity {
         BatteryAppListBean batteryAppListBean;
         // The first load builds the list with initWhiteList and sets the flag, so every later load
         // rebuilds it from the saved entries instead.
-        if (!PrefsUtils.getBoolean("pref_key_has_init_whitelist", false)) {
+        if (!KvStore.getBoolean("pref_key_has_init_whitelist", false)) {
             batteryAppListBean = WhiteListHelper.initWhiteList(this);
-            PrefsUtils.putBoolean("pref_key_has_init_whitelist", true);
+            KvStore.put("pref_key_has_init_whitelist", true);
         } else {
             // Relies on the context field, which onCreate assigns before this load is posted.
             batteryAppListBean = WhiteListHelper.buildWhiteList(WhiteListHelper.readSaved(context), context);

@@ -1,0 +1,7 @@
+package com.bx.adsdk;
+
+/**
+ * The presenter of the home page.
+ */
+public class NewMainPresenter {
+}

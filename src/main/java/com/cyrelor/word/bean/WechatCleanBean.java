@@ -1,0 +1,16 @@
+package com.cyrelor.word.bean;
+
+/**
+ * WeChat's scan results. handTotalSize is the total without the cache category.
+ */
+public class WechatCleanBean extends MessengerCleanBean {
+    public long handTotalSize;
+
+    public long getHandTotalSize() {
+        return handTotalSize;
+    }
+
+    public void setHandTotalSize(long handTotalSize) {
+        this.handTotalSize = handTotalSize;
+    }
+}

@@ -1,0 +1,92 @@
+package com.cyrelor.word;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.cyrelor.backend.BackendServer;
+import com.cyrelor.word.modules.main.MainActivity;
+import com.cyrelor.word.modules.main.fragment.NewMainFragment;
+import com.old.boge.wifi1.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
+
+/**
+ * The start: MainActivity opens on the home tab with its bound views, the backend stand-in serving
+ * on this machine. Leaves a screenshot of each tab under target/screenshots (the README's start).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class AppStartTest {
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void startBackend() {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
+        server = BackendServer.start(URI.create(url).getPort());
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    @Test
+    public void mainActivityOpensOnHomeTabAndShowsEachTab() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, activity.viewPager.getCurrentItem());
+        NewMainFragment home = activity.newMainFragment;
+        assertTrue(home.isAdded());
+        assertNotNull(home.wifi_name);
+        assertNotNull(home.switchCompat);
+        assertNotNull(home.mWifiList);
+        assertNotNull(home.topCleanView);
+        assertNotNull(home.con_withdraw);
+        assertNotNull(home.tvSign);
+        assertEquals(3, activity.tabLayout.getTabCount());
+
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        for (int tab = 0; tab < 3; tab++) {
+            activity.viewPager.setCurrentItem(tab, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = activity.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1520, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1520);
+            Bitmap bitmap = Bitmap.createBitmap(720, 1520, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "tab-" + tab + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        assertTrue(new File(dir, "tab-2.png").length() > 0);
+    }
+}
