@@ -40,7 +40,7 @@ public abstract class PermissionHelper {
                 denied.add(permissions[i]);
             }
         }
-        if (true) {
+        if (grantResults.length > 0 && denied.isEmpty()) {
             onGranted(requestCode);
         } else {
             onDenied(requestCode, denied.toArray(new String[0]));

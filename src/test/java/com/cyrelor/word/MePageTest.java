@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,7 +33,8 @@ public class MePageTest {
     /** The me tab shows sign-in days and version; every click is reported, wallet entries open it. */
     @Test
     public void meTabShowsDaysVersionAndHandlesClicks() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idle();
         // A sign-in before the me tab has a view must not fail.
@@ -71,6 +73,8 @@ public class MePageTest {
                 assertEquals(AdConfig.AdIds.walletAdId, started.getStringExtra("adId"));
             }
         }
+        // Leaves the bus: the pages must not answer later tests' events.
+        controller.pause().stop().destroy();
     }
 
     private static int countClickReports() {

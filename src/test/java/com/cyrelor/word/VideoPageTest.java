@@ -6,21 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
 import com.cyrelor.word.modules.main.MainActivity;
 import com.cyrelor.word.modules.main.fragment.VideoFragment;
 
-import java.util.Collections;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +29,6 @@ public class VideoPageTest {
     /** The draw widget's fragment goes into frag_container_task once and follows the video tab. */
     @Test
     public void videoTabHostsDrawFragmentOnce() {
-        // The home page is rebuilt when the pager comes back to it; it reads the scan list, which
-        // Android gives as an empty list where Robolectric's shadow gives null.
-        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifi).setScanResults(Collections.emptyList());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,5 +61,7 @@ public class VideoPageTest {
         assertFalse(draw.isResumed());
         controller.resume();
         assertTrue(draw.isResumed());
+        // Leaves the bus: the pages must not answer later tests' events.
+        controller.pause().stop().destroy();
     }
 }

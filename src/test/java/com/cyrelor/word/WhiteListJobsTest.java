@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,13 +116,13 @@ public class WhiteListJobsTest {
         // Frames then run only as the clock is moved on, not all at once on idle.
         ShadowChoreographer.setPaused(true);
         progress.startAnimation(2000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        advance(1000);
         int half = progress.progressBar.getProgress();
         assertTrue("progress at half time: " + half, half >= 40 && half <= 60);
         assertEquals(half + "%", progress.progressText.getText().toString());
         assertEquals(0, finished[0]);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        advance(1500);
         assertEquals(100, progress.progressBar.getProgress());
         assertEquals("100%", progress.progressText.getText().toString());
         assertEquals(1, finished[0]);
@@ -179,8 +179,15 @@ public class WhiteListJobsTest {
 
     private static List<String> sorted(List<String> list) {
         List<String> copy = new ArrayList<>(list);
-        java.util.Collections.sort(copy);
+        Collections.sort(copy);
         return copy;
+    }
+
+    /** Moves the clock on in 10 ms steps, one animation frame each. */
+    private static void advance(int millis) {
+        for (int i = 0; i < millis / 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     private static void idle() {
