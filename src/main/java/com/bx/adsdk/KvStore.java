@@ -23,10 +23,6 @@ public class KvStore {
         return prefs().getInt(key, defValue);
     }
 
-    public static long getLong(String key, long defValue) {
-        return prefs().getLong(key, defValue);
-    }
-
     public static String getString(String key, String defValue) {
         return prefs().getString(key, defValue);
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,104 +16,34 @@ import android.widget.TextView;
 
 import com.bx.adsdk.AdConfig;
 import com.bx.adsdk.AdRequestLimiter;
-import com.bx.adsdk.ClickGuard;
 import com.bx.adsdk.KvStore;
 import com.bx.adsdk.LogUtils;
 import com.cyrelor.backend.BackendServer;
 import com.cyrelor.word.modules.main.MainActivity;
-import com.cyrelor.word.modules.main.fragment.NewMainFragment;
 import com.cyrelor.word.modules.main.netspeedtest.NetSpeedTestActivity;
 import com.cyrelor.word.view.TopCleanView;
 import com.mobiui.coin.wallet.WalletActivity;
 import com.old.boge.wifi1.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Issue 6: the home page's coins, wallet, speed test, newcomer red packet and ads, from
  * MainActivity, with the backend stand-in serving on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CoinJobsTest {
-    private String url;
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private NewMainFragment home;
-
-    @Before
-    public void setUp() {
-        url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
-        server = BackendServer.start(URI.create(url).getPort());
-        ClickGuard.lastClick = -ClickGuard.CLICK_INTERVAL;
-        ClickGuard.lastRewardClick = -ClickGuard.REWARD_INTERVAL;
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    private MainActivity start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        home = controller.get().newMainFragment;
-        return controller.get();
-    }
-
-    /** Cold start, then closes its newcomer packet and interstitial. */
-    private MainActivity open() {
-        MainActivity activity = start();
-        Dialog dialog;
-        while ((dialog = ShadowDialog.getLatestDialog()) != null && dialog.isShowing()) {
-            dialog.dismiss();
-            idle();
-        }
-        return activity;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
-    /** Retrofit answers on its own thread: idles the main looper until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("no answer from the backend");
-    }
-
+public class CoinJobsTest extends HomePageTestBase {
     private static Dialog awaitDialog() throws InterruptedException {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();

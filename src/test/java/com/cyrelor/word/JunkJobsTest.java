@@ -114,23 +114,23 @@ public class JunkJobsTest {
         idleUntil(home::allDataReady);
 
         MessengerCleanBean wx = NewMainFragment.wechatCleanBean;
-        assertCategory(wx.getPicSize(), wx.getPicItems(), 120, "p1.jpg", "shot.png");
-        assertCategory(wx.getAudioSize(), wx.getAudioItems(), 30, "v.amr");
-        assertCategory(wx.getVideoSize(), wx.getVideoItems(), 400, "v.mp4");
-        assertCategory(wx.getFileSize(), wx.getFileItems(), 50, "report.pdf");
-        assertCategory(wx.getEmojiSize(), wx.getEmojiItems(), 60, "e.png");
-        assertCategory(wx.getCacheSize(), wx.getCacheItems(), 70, "c.dat");
-        assertEquals(730, wx.getTotalSize());
-        assertEquals(660, NewMainFragment.wechatCleanBean.getHandTotalSize());
+        assertCategory(wx.picSize, wx.picItems, 120, "p1.jpg", "shot.png");
+        assertCategory(wx.audioSize, wx.audioItems, 30, "v.amr");
+        assertCategory(wx.videoSize, wx.videoItems, 400, "v.mp4");
+        assertCategory(wx.fileSize, wx.fileItems, 50, "report.pdf");
+        assertCategory(wx.emojiSize, wx.emojiItems, 60, "e.png");
+        assertCategory(wx.cacheSize, wx.cacheItems, 70, "c.dat");
+        assertEquals(730, wx.totalSize);
+        assertEquals(660, NewMainFragment.wechatCleanBean.handTotalSize);
 
         MessengerCleanBean qq = NewMainFragment.qqCleanBean;
-        assertCategory(qq.getPicSize(), qq.getPicItems(), 11, "q.jpg");
-        assertCategory(qq.getAudioSize(), qq.getAudioItems(), 33, "q.silk");
-        assertCategory(qq.getVideoSize(), qq.getVideoItems(), 22, "q.mp4");
-        assertCategory(qq.getFileSize(), qq.getFileItems(), 66, "q.doc");
-        assertCategory(qq.getEmojiSize(), qq.getEmojiItems(), 55, "q.gif");
-        assertCategory(qq.getCacheSize(), qq.getCacheItems(), 44, "q.dat");
-        assertEquals(231, qq.getTotalSize());
+        assertCategory(qq.picSize, qq.picItems, 11, "q.jpg");
+        assertCategory(qq.audioSize, qq.audioItems, 33, "q.silk");
+        assertCategory(qq.videoSize, qq.videoItems, 22, "q.mp4");
+        assertCategory(qq.fileSize, qq.fileItems, 66, "q.doc");
+        assertCategory(qq.emojiSize, qq.emojiItems, 55, "q.gif");
+        assertCategory(qq.cacheSize, qq.cacheItems, 44, "q.dat");
+        assertEquals(231, qq.totalSize);
     }
 
     @Test
@@ -197,7 +197,7 @@ public class JunkJobsTest {
         assertEquals(0, NewMainFragment.combinedCleanSize);
         assertFalse(home.coinDataReady);
         assertEquals(0, NewMainFragment.totalCleanSize);
-        assertEquals(0, NewMainFragment.wechatCleanBean.getTotalSize());
+        assertEquals(0, NewMainFragment.wechatCleanBean.totalSize);
     }
 
     private NewMainFragment start() {

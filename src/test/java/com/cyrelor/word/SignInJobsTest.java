@@ -3,106 +3,42 @@ package com.cyrelor.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import com.bx.adsdk.ClickGuard;
 import com.bx.adsdk.DateUtils;
 import com.bx.adsdk.KvStore;
 import com.bx.adsdk.MessageEvent;
 import com.bx.adsdk.SignHelper;
-import com.cyrelor.backend.BackendServer;
 import com.cyrelor.word.modules.main.MainActivity;
-import com.cyrelor.word.modules.main.fragment.NewMainFragment;
-import com.old.boge.wifi1.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.time.Duration;
 import java.time.Instant;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 /**
  * Issue 5: the home page's daily sign-in against the backend's time, from MainActivity, with the
  * backend stand-in serving on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobsTest {
+public class SignInJobsTest extends HomePageTestBase {
     private final TimeZone zone = TimeZone.getDefault();
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-    private NewMainFragment home;
-
-    @Before
-    public void setUp() {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
-        server = BackendServer.start(URI.create(url).getPort());
-        ClickGuard.lastClick = -ClickGuard.CLICK_INTERVAL;
-    }
 
     @After
-    public void tearDown() {
+    public void restoreZone() {
         TimeZone.setDefault(zone);
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    /** Cold start, then closes its newcomer packet and interstitial; closing refreshes tv_sign. */
-    private MainActivity open() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        Dialog dialog;
-        while ((dialog = ShadowDialog.getLatestDialog()) != null && dialog.isShowing()) {
-            dialog.dismiss();
-            idle();
-        }
-        home = controller.get().newMainFragment;
-        return controller.get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
-    /** Retrofit answers on its own thread: idles the main looper until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("no answer from the backend");
     }
 
     private static String serverToday() {

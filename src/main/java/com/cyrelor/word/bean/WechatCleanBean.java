@@ -6,10 +6,6 @@ package com.cyrelor.word.bean;
 public class WechatCleanBean extends MessengerCleanBean {
     public long handTotalSize;
 
-    public long getHandTotalSize() {
-        return handTotalSize;
-    }
-
     public void setHandTotalSize(long handTotalSize) {
         this.handTotalSize = handTotalSize;
     }
