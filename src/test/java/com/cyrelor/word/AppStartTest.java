@@ -3,32 +3,21 @@ package com.cyrelor.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
-import com.cyrelor.backend.BackendServer;
 import com.cyrelor.word.modules.main.MainActivity;
-import com.cyrelor.word.modules.main.fragment.NewMainFragment;
-import com.old.boge.wifi1.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URI;
 
 /**
  * The start: MainActivity opens on the home tab with its bound views, the backend stand-in serving
@@ -37,32 +26,12 @@ import java.net.URI;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
-public class AppStartTest {
-    private BackendServer server;
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void startBackend() {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
-        server = BackendServer.start(URI.create(url).getPort());
-    }
-
-    @After
-    public void stop() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-    }
-
+public class AppStartTest extends HomePageTestBase {
     @Test
     public void mainActivityOpensOnHomeTabAndShowsEachTab() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = start();
 
         assertEquals(0, activity.viewPager.getCurrentItem());
-        NewMainFragment home = activity.newMainFragment;
         assertTrue(home.isAdded());
         assertNotNull(home.wifi_name);
         assertNotNull(home.switchCompat);
@@ -76,7 +45,7 @@ public class AppStartTest {
         dir.mkdirs();
         for (int tab = 0; tab < 3; tab++) {
             activity.viewPager.setCurrentItem(tab, false);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1520, View.MeasureSpec.EXACTLY));
