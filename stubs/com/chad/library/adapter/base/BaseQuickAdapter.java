@@ -24,10 +24,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Replaces the data list and redraws every row; null stands for an empty list.
+     * Replaces the data list and redraws every row.
      */
     public void setNewData(List<T> data) {
-        mData = data == null ? new ArrayList<T>() : data;
+        mData = data;
         notifyDataSetChanged();
     }
 
