@@ -86,9 +86,7 @@ public class CoinJobsTest extends HomePageTestBase {
         assertEquals("领红包", top.countDownView.getText().toString());
     }
 
-    @Test
-    public void countdownHiddenOnceTaskDoneForToday() throws Exception {
-        open();
+    private void leaveAllButOneCountdownCoin() throws Exception {
         for (int i = 1; i < BackendServer.TASKS.get("10004")[1]; i++) {
             HttpURLConnection post = (HttpURLConnection) new URL(url + "api/gold").openConnection();
             post.setDoOutput(true);
@@ -97,9 +95,60 @@ public class CoinJobsTest extends HomePageTestBase {
             }
             assertEquals(200, post.getResponseCode());
         }
+    }
+
+    private void showTab(int tab) {
+        controller.get().viewPager.setCurrentItem(tab, false);
+        idle();
+    }
+
+    @Test
+    public void countdownHiddenOnceTaskDoneForToday() throws Exception {
+        open();
+        leaveAllButOneCountdownCoin();
         tap(home.topCleanView.countDownView);
         awaitDialog();
         assertEquals(View.GONE, home.topCleanView.countDownView.getVisibility());
+    }
+
+    @Test
+    public void lastCountdownCoinRewardedAfterLeavingTheTab() throws Exception {
+        open();
+        leaveAllButOneCountdownCoin();
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(home.topCleanView.countDownView);
+        showTab(2);
+        assertNull(home.topCleanView);
+        await(() -> ShadowDialog.getLatestDialog() != before);
+        assertEquals(coins("10004"), message(ShadowDialog.getLatestDialog()));
+    }
+
+    @Test
+    public void countdownAndAnswersGoOnWhileOnMeTab() throws Exception {
+        open();
+        tap(home.topCleanView.countDownView);
+        awaitDialog().dismiss();
+        idle();
+
+        // The function coin's request fails after the tab is left.
+        server.stop();
+        server = null;
+        tap(home.topCleanView.functionView);
+        showTab(2);
+        await(() -> !home.luckyWaiting);
+
+        // The countdown ticks and a hot start's interstitial closes with the view gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.pause().stop();
+        idle();
+        controller.restart().resume();
+        idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+
+        showTab(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(home.topCleanView.countDownView.getText().toString().matches("02:5\\d"));
     }
 
     @Test

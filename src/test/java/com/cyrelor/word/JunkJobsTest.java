@@ -56,11 +56,8 @@ public class JunkJobsTest {
 
     @Before
     public void resetStatics() {
-        // The home page's totals are static and only ever added to.
+        // The home page's statics outlive a test.
         NewMainFragment.combinedCleanSize = 0;
-        NewMainFragment.totalCleanSize = 0;
-        NewMainFragment.handTotalCleanSize = 0;
-        NewMainFragment.scannedTotal = 0;
         NewMainFragment.cleanPageOpened = false;
     }
 
@@ -131,6 +128,14 @@ public class JunkJobsTest {
         assertCategory(qq.emojiSize, qq.emojiItems, 55, "q.gif");
         assertCategory(qq.cacheSize, qq.cacheItems, 44, "q.dat");
         assertEquals(231, qq.totalSize);
+
+        // A second start scans again from 0.
+        controller.pause().stop().destroy();
+        NewMainFragment again = start();
+        idleUntil(again::allDataReady);
+        assertEquals(730, NewMainFragment.wechatCleanBean.totalSize);
+        assertEquals(660, NewMainFragment.wechatCleanBean.handTotalSize);
+        assertEquals(231, NewMainFragment.qqCleanBean.totalSize);
     }
 
     @Test

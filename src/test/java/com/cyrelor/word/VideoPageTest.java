@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import com.cyrelor.word.modules.main.MainActivity;
 import com.cyrelor.word.modules.main.fragment.VideoFragment;
+import com.old.boge.wifi1.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +67,29 @@ public class VideoPageTest {
         assertTrue(draw.isResumed());
         // Leaves the bus: the pages must not answer later tests' events.
         controller.pause().stop().destroy();
+    }
+
+    /** As a pager's first page, the fragment is marked visible before its view exists. */
+    @Test
+    public void firstPageHostsDrawFragmentOnceItsViewExists() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewPager pager = new ViewPager(activity);
+        pager.setId(R.id.view_pager);
+        activity.setContentView(pager);
+        VideoFragment video = new VideoFragment();
+        pager.setAdapter(new FragmentPagerAdapter(activity.getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return video;
+            }
+
+            @Override
+            public int getCount() {
+                return 1;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(video.drawFragment.isAdded());
+        assertSame(video.drawFragment.getView(), video.frameContainer.getChildAt(0));
     }
 }

@@ -278,7 +278,15 @@ public class WifiJobsTest {
         home.VLAN.performClick();
         SoftApConfiguration config = wm.getSoftApConfiguration();
         assertEquals("性感荷官在线发脾气", config.getSsid());
-        assertEquals("123456789", config.getPassphrase());
+        String password = config.getPassphrase();
+        assertEquals(12, password.length());
+        assertNotEquals("123456789", password);
+        assertEquals("热点密码：" + password, ShadowToast.getTextOfLatestToast());
+
+        // The install keeps its own password.
+        home.VLAN.performClick();
+        home.VLAN.performClick();
+        assertEquals(password, wm.getSoftApConfiguration().getPassphrase());
     }
 
     @Test
@@ -288,5 +296,26 @@ public class WifiJobsTest {
         assertNotEquals("\"Home\"", home.wifi_name.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("\"Home\"", home.wifi_name.getText().toString());
+    }
+
+    @Test
+    public void wifiNewsWhileOnMeTabReachesHomeListWhenBack() {
+        NewMainFragment home = open();
+        MainActivity activity = controller.get();
+        activity.viewPager.setCurrentItem(2, false);
+        idle();
+        assertNull(home.wifi_name);
+        // Scan results, a state change and the name's delayed fill arrive with the view gone.
+        broadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        wm.setWifiEnabled(false);
+        idle();
+
+        wifi.setScanResults(Collections.singletonList(
+                ShadowScanResult.newInstance("New", "00:00:00:00:00:04", "[ESS]", -50, 2412)));
+        activity.viewPager.setCurrentItem(0, false);
+        idle();
+        broadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        assertEquals(1, home.wifiAdapter.getCount());
     }
 }

@@ -35,7 +35,9 @@ public class GoldRewardCallback implements GoldCallback {
                 // Task "10004" at status 601 hides the countdown. Otherwise the start time is
                 // stored and the 3-minute countdown restarts.
                 if (CoinTaskStore.INSTANCE.getTask("10004").getStatus() == 601) {
-                    fragment.topCleanView.setCountDownVisible(false);
+                    if (fragment.topCleanView != null) {
+                        fragment.topCleanView.setCountDownVisible(false);
+                    }
                 } else {
                     KvStore.put("start_count_time", System.currentTimeMillis());
                     fragment.startCountDown(fragment.countDownDuration);
@@ -55,8 +57,11 @@ public class GoldRewardCallback implements GoldCallback {
     @Override
     public void onFailure(int code, @NotNull String message) {
         // Re-enables both buttons and clears luckyWaiting, whichever button made the request.
-        fragment.topCleanView.setCountDownClickable(true);
+        // The page's view may be gone by the time the answer comes.
+        if (fragment.topCleanView != null) {
+            fragment.topCleanView.setCountDownClickable(true);
+            fragment.topCleanView.setFunctionClickable(true);
+        }
         fragment.luckyWaiting = false;
-        fragment.topCleanView.setFunctionClickable(true);
     }
 }

@@ -89,6 +89,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import mobi.android.InterstitialAd;
@@ -161,8 +162,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
             picScanDone,
             fileScanDone;
     /**
-     * These static totals are only ever added to in this class. Their sums carry over from one
-     * fragment instance to the next within the same process.
+     * These static totals are added to by the scans and start again at 0 with each initScanning.
      */
     public static long scannedTotal,
             totalCleanSize;
@@ -241,7 +241,14 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         });
         VLAN.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                wifiManager.Ilil("性感荷官在线发脾气", "123456789");
+                // Each install makes its own password once and shows it when the hotspot starts.
+                String password = KvStore.getString("hotspot_password", "");
+                if (password.isEmpty()) {
+                    password = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+                    KvStore.put("hotspot_password", password);
+                }
+                wifiManager.Ilil("性感荷官在线发脾气", password);
+                ToastUtils.show("热点密码：" + password);
             }
         });
 
@@ -306,7 +313,10 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
             @Override
             public void run() {
                 NewMainFragment.this.wifiManager.L丨1丨1丨I();
-                wifi_name.setText(NewMainFragment.this.wifiManager.I1I().getSSID());
+                // The view may be gone by now; initView posts this again with the new one.
+                if (wifi_name != null) {
+                    wifi_name.setText(NewMainFragment.this.wifiManager.I1I().getSSID());
+                }
             }
         }, 2000L);
 
@@ -315,6 +325,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
     }
 
     public final void initScanning() {
+        totalCleanSize = 0;
+        handTotalCleanSize = 0;
+        scannedTotal = 0;
         createCacheScanTask();
         scanAllMedia();
     }
@@ -396,6 +409,18 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         }
     }
 
+    /**
+     * The Wi-Fi callbacks touch the page's views, so they are dropped with them; initView sets
+     * them again on the new view.
+     */
+    @Override
+    public void onDestroyView() {
+        wifiManager.IL1Iii((WifiEnabledListener) null);
+        wifiManager.IL1Iii((WifiScanListener) null);
+        wifiManager.IL1Iii((WifiConnectListener) null);
+        super.onDestroyView();
+    }
+
     @Override
     public void onStop() {
         LogUtils.i("M_MAIN_ACT", "NewMainFragment_onStop");
@@ -425,6 +450,10 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
      * Any other date asks the server through checkSignIn(true).
      */
     public final void refreshSignStatus() {
+        // An interstitial may close after the page's view is gone, as checkSignIn also allows.
+        if (tvSign == null) {
+            return;
+        }
         if (AdConfig.isRewardEnabled() && !AppMode.isReviewing()) {
             int signType = SignHelper.INSTANCE.getSignType(MyApp.appContext);
             if (signType == 0) {
@@ -529,9 +558,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                             @Override
                             public void onAdShow(String s) {
                                 if (type == 2) {
-                                    EventReporter.report("ad_request", Pair.create("app_inside_ad_show", "冷启动首页原生广告展示"));
+                                    EventReporter.report("ad_show", Pair.create("app_inside_ad_show", "冷启动首页原生广告展示"));
                                 } else if (type == 3) {
-                                    EventReporter.report("ad_request", Pair.create("app_inside_ad_show", "热启动首页原生广告展示"));
+                                    EventReporter.report("ad_show", Pair.create("app_inside_ad_show", "热启动首页原生广告展示"));
                                 }
                             }
 
@@ -830,7 +859,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
      * one updates the view.
      */
     public final void startCountDown(long shuzi) {
-        topCleanView.setCountDownClickable(true);
+        if (topCleanView != null) {
+            topCleanView.setCountDownClickable(true);
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -841,7 +872,10 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 // The first tick fires at start, so luckyWaiting is true for the whole countdown
                 // and false again only in onFinish.
                 luckyWaiting = true;
-                topCleanView.setCountDownData(TimeFormatter.formatCountDown(millisUntilFinished));
+                // The timer keeps running while the page's view is gone and shows on the new one.
+                if (topCleanView != null) {
+                    topCleanView.setCountDownData(TimeFormatter.formatCountDown(millisUntilFinished));
+                }
                 KvStore.put("update_count_time", System.currentTimeMillis());
             }
 
@@ -851,8 +885,10 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 // Clears the start time that GoldRewardCallback stores. "update_count_time" is
                 // left in place.
                 KvStore.remove("start_count_time");
-                NewMainFragment.this.topCleanView.setCountDownData("领红包");
-                NewMainFragment.this.topCleanView.setCountDownClickable(true);
+                if (NewMainFragment.this.topCleanView != null) {
+                    NewMainFragment.this.topCleanView.setCountDownData("领红包");
+                    NewMainFragment.this.topCleanView.setCountDownClickable(true);
+                }
 
             }
         }.start();

@@ -75,14 +75,20 @@ public class VideoFragment extends AbstractBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The root view is inflated once and reused when the view is recreated. The container
-        // lookup and a new draw fragment still happen on every call.
+        // The root view and the draw fragment are made once and reused when the view is
+        // recreated; the draw fragment stays in the container.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.frag_task, container, false);
         }
         frameContainer = rootView.findViewById(R.id.frag_container_task);
 
-        drawFragment = createDrawFragment();
+        if (drawFragment == null) {
+            drawFragment = createDrawFragment();
+        }
+        // A hint that came before the view, as for a pager's first page, is applied now.
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
         return rootView;
     }
 
@@ -96,8 +102,8 @@ public class VideoFragment extends AbstractBaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
 
         // Adds the draw fragment only while this fragment is visible and the container is empty,
-        // so repeated hints do not add it twice.
-        if (isVisibleToUser && frameContainer.getChildCount() == 0) {
+        // so repeated hints do not add it twice. Before the view exists, onCreateView adds it.
+        if (isVisibleToUser && frameContainer != null && frameContainer.getChildCount() == 0) {
             // This uses the activity's fragment manager, so the draw fragment does not follow this
             // fragment's lifecycle; the overrides below pass it on. commitAllowingStateLoss lets
             // the add run after state is saved, but the transaction is then lost on restore.
