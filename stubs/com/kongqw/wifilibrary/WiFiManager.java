@@ -1,6 +1,6 @@
 // Stand-in for the kongqw Wi-Fi library's WiFiManager, which is not served: a small replacement
-// over android.net.wifi.WifiManager that keeps the obfuscated method names the home page calls and
-// feeds its listeners from the system's Wi-Fi broadcasts.
+// over android.net.wifi.WifiManager with the methods the home page calls, feeding its listeners from
+// the system's Wi-Fi broadcasts.
 package com.kongqw.wifilibrary;
 
 import android.content.BroadcastReceiver;
@@ -55,7 +55,7 @@ public class WiFiManager {
     /**
      * The instance for this application; a new application context gets a new one.
      */
-    public static WiFiManager IL1Iii(Context context) {
+    public static WiFiManager getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (sInstance == null || sInstance.context != app) {
             sInstance = new WiFiManager(app);
@@ -64,51 +64,51 @@ public class WiFiManager {
     }
 
     /** Turns Wi-Fi on. */
-    public boolean L丨1丨1丨I() {
+    public boolean openWiFi() {
         return wifiManager.setWifiEnabled(true);
     }
 
     /** Turns Wi-Fi off. */
-    public boolean I丨iL() {
+    public boolean closeWiFi() {
         return wifiManager.setWifiEnabled(false);
     }
 
     /** Whether Wi-Fi is on. */
-    public boolean Ilil() {
+    public boolean isWifiEnabled() {
         return wifiManager.isWifiEnabled();
     }
 
     /** Starts a scan; the results arrive through the scan listener. */
-    public boolean iI丨LLL1() {
+    public boolean startScan() {
         return wifiManager.startScan();
     }
 
     /** The latest scan results. */
-    public List<ScanResult> I丨L() {
+    public List<ScanResult> getScanResults() {
         return wifiManager.getScanResults();
     }
 
     /** The current connection. */
-    public WifiInfo I1I() {
+    public WifiInfo getConnectionInfo() {
         return wifiManager.getConnectionInfo();
     }
 
-    public void IL1Iii(WifiEnabledListener listener) {
+    public void setOnWifiEnabledListener(WifiEnabledListener listener) {
         enabledListener = listener;
     }
 
-    public void IL1Iii(WifiScanListener listener) {
+    public void setOnWifiScanResultsListener(WifiScanListener listener) {
         scanListener = listener;
     }
 
-    public void IL1Iii(WifiConnectListener listener) {
+    public void setOnWifiConnectListener(WifiConnectListener listener) {
         connectListener = listener;
     }
 
     /**
      * WEP, then WPA2 (or RSN), then WPA; anything else is open.
      */
-    public SecurityMode IL1Iii(ScanResult scanResult) {
+    public SecurityMode getSecurityMode(ScanResult scanResult) {
         String capabilities = scanResult.capabilities == null ? "" : scanResult.capabilities;
         if (capabilities.contains("WEP")) {
             return SecurityMode.WEP;
@@ -121,9 +121,9 @@ public class WiFiManager {
     }
 
     /** Joins a WEP network with the password as key 0. */
-    public boolean I1I(String ssid, String password) {
+    public boolean connectWEPNetwork(String ssid, String password) {
         WifiConfiguration config = newConfiguration(ssid);
-        config.wepKeys[0] = IL1Iii(password);
+        config.wepKeys[0] = addDoubleQuotation(password);
         config.wepTxKeyIndex = 0;
         config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
@@ -132,39 +132,39 @@ public class WiFiManager {
     }
 
     /** Joins a WPA/WPA2 network with a pre-shared key. */
-    public boolean I丨L(String ssid, String password) {
+    public boolean connectWPA2Network(String ssid, String password) {
         WifiConfiguration config = newConfiguration(ssid);
-        config.preSharedKey = IL1Iii(password);
+        config.preSharedKey = addDoubleQuotation(password);
         config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
         return join(config);
     }
 
     /** Joins an open network. */
-    public boolean I丨L(String ssid) {
+    public boolean connectOpenNetwork(String ssid) {
         WifiConfiguration config = newConfiguration(ssid);
         config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         return join(config);
     }
 
     /** The text in double quotes, the form WifiInfo.getSSID() and WifiConfiguration use. */
-    public String IL1Iii(String ssid) {
+    public String addDoubleQuotation(String ssid) {
         return "\"" + ssid + "\"";
     }
 
     /** Disconnects from the given network. */
-    public boolean ILil(int networkId) {
+    public boolean disconnectWifi(int networkId) {
         boolean disabled = wifiManager.disableNetwork(networkId);
         wifiManager.disconnect();
         return disabled;
     }
 
     /** The saved configuration for this SSID, or null. */
-    public WifiConfiguration ILil(String ssid) {
+    public WifiConfiguration getConfigFromConfiguredNetworksBySsid(String ssid) {
         List<WifiConfiguration> configs = wifiManager.getConfiguredNetworks();
         if (configs == null) {
             return null;
         }
-        String quoted = IL1Iii(ssid);
+        String quoted = addDoubleQuotation(ssid);
         for (WifiConfiguration config : configs) {
             if (quoted.equals(config.SSID)) {
                 return config;
@@ -174,7 +174,7 @@ public class WiFiManager {
     }
 
     /** Removes a saved network; true when it was removed. */
-    public boolean IL1Iii(int networkId) {
+    public boolean deleteConfig(int networkId) {
         boolean removed = wifiManager.removeNetwork(networkId);
         wifiManager.saveConfiguration();
         return removed;
@@ -184,7 +184,7 @@ public class WiFiManager {
      * Saves this name and WPA2 password as the hotspot configuration and starts the hotspot with
      * it. SoftApConfiguration needs API 30.
      */
-    public boolean Ilil(String ssid, String password) {
+    public boolean openWifiAp(String ssid, String password) {
         SoftApConfiguration config = new SoftApConfiguration.Builder()
                 .setSsid(ssid)
                 .setPassphrase(password, SoftApConfiguration.SECURITY_TYPE_WPA2_PSK)
@@ -195,7 +195,7 @@ public class WiFiManager {
 
     public WifiConfiguration newConfiguration(String ssid) {
         WifiConfiguration config = new WifiConfiguration();
-        config.SSID = IL1Iii(ssid);
+        config.SSID = addDoubleQuotation(ssid);
         return config;
     }
 

@@ -234,9 +234,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         // the state changes.
         switchCompat.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                wifiManager.L丨1丨1丨I();
+                wifiManager.openWiFi();
             } else {
-                wifiManager.I丨iL();
+                wifiManager.closeWiFi();
             }
         });
         VLAN.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -247,7 +247,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     password = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
                     KvStore.put("hotspot_password", password);
                 }
-                wifiManager.Ilil("性感荷官在线发脾气", password);
+                wifiManager.openWifiAp("性感荷官在线发脾气", password);
                 ToastUtils.show("热点密码：" + password);
             }
         });
@@ -261,7 +261,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
 
         // This must be assigned before the permission request and the listener registrations
         // below, which all call it.
-        wifiManager = WiFiManager.IL1Iii(getActivity());
+        wifiManager = WiFiManager.getInstance(getActivity());
 
         // onGranted acts only on request code 0. A denial does nothing, so the list stays empty
         // and no message is shown.
@@ -269,7 +269,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
             @Override
             public void onGranted(int requestCode) {
                 if (requestCode == 0) {
-                    List<ScanResult> scanResults = wifiManager.I丨L();
+                    List<ScanResult> scanResults = wifiManager.getScanResults();
                     refreshWifiList(scanResults);
                 }
             }
@@ -281,7 +281,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
 
             @Override
             public void onAlreadyGranted() {
-                List<ScanResult> scanResults = wifiManager.I丨L();
+                List<ScanResult> scanResults = wifiManager.getScanResults();
                 refreshWifiList(scanResults);
             }
         };
@@ -290,10 +290,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         // system result reaches the helper through onRequestPermissionsResult.
         permissionHelper.request(0, locationPermissions);
 
-        // Each cast picks the overload that registers this fragment as that listener type.
-        wifiManager.IL1Iii((WifiEnabledListener) this);
-        wifiManager.IL1Iii((WifiScanListener) this);
-        wifiManager.IL1Iii((WifiConnectListener) this);
+        wifiManager.setOnWifiEnabledListener(this);
+        wifiManager.setOnWifiScanResultsListener(this);
+        wifiManager.setOnWifiConnectListener(this);
 
         // The guard keeps the same instance from being registered twice if initView runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -312,15 +311,15 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         topCleanView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                NewMainFragment.this.wifiManager.L丨1丨1丨I();
+                NewMainFragment.this.wifiManager.openWiFi();
                 // The view may be gone by now; initView posts this again with the new one.
                 if (wifi_name != null) {
-                    wifi_name.setText(NewMainFragment.this.wifiManager.I1I().getSSID());
+                    wifi_name.setText(NewMainFragment.this.wifiManager.getConnectionInfo().getSSID());
                 }
             }
         }, 2000L);
 
-        wifiManager.iI丨LLL1();
+        wifiManager.startScan();
 
     }
 
@@ -376,7 +375,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         super.onResume();
         // setChecked fires the switch listener when the state differs. Resuming then calls
         // whichever manager method the listener maps that state to.
-        switchCompat.setChecked(wifiManager.Ilil());
+        switchCompat.setChecked(wifiManager.isWifiEnabled());
     }
 
     @Override
@@ -415,9 +414,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
      */
     @Override
     public void onDestroyView() {
-        wifiManager.IL1Iii((WifiEnabledListener) null);
-        wifiManager.IL1Iii((WifiScanListener) null);
-        wifiManager.IL1Iii((WifiConnectListener) null);
+        wifiManager.setOnWifiEnabledListener(null);
+        wifiManager.setOnWifiScanResultsListener(null);
+        wifiManager.setOnWifiConnectListener(null);
         super.onDestroyView();
     }
 
@@ -587,20 +586,20 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
     @Override
     public void onRefresh() {
         // The new list arrives through onScanResults, which also stops the spinner.
-        wifiManager.iI丨LLL1();
+        wifiManager.startScan();
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // position indexes the adapter's current data. WEP uses I1I. WPA and WPA2 share I丨L with a
-        // password. OPEN connects with the SSID only. Other types do nothing.
+        // position indexes the adapter's current data. WPA and WPA2 both connect as WPA2 with a
+        // password, WEP with its own key, and OPEN with the SSID only. Other types do nothing.
         ScanResult scanResult = (ScanResult) wifiAdapter.getItem(position);
-        switch (wifiManager.IL1Iii(scanResult)) {
+        switch (wifiManager.getSecurityMode(scanResult)) {
             case WEP: {
                 WifiPasswordDialog dialog = new WifiPasswordDialog(getActivity()) {
                     @Override
                     public void onPasswordEntered(String password) {
-                        wifiManager.I1I(scanResult.SSID, password);
+                        wifiManager.connectWEPNetwork(scanResult.SSID, password);
                     }
                 };
                 dialog.setSsid(scanResult.SSID);
@@ -611,7 +610,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 WifiPasswordDialog dialog = new WifiPasswordDialog(getActivity()) {
                     @Override
                     public void onPasswordEntered(String password) {
-                        wifiManager.I丨L(scanResult.SSID, password);
+                        wifiManager.connectWPA2Network(scanResult.SSID, password);
                     }
                 };
                 dialog.setSsid(scanResult.SSID);
@@ -622,7 +621,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 WifiPasswordDialog dialog = new WifiPasswordDialog(getActivity()) {
                     @Override
                     public void onPasswordEntered(String password) {
-                        wifiManager.I丨L(scanResult.SSID, password);
+                        wifiManager.connectWPA2Network(scanResult.SSID, password);
                     }
                 };
                 dialog.setSsid(scanResult.SSID);
@@ -630,7 +629,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 break;
             }
             case OPEN:
-                wifiManager.I丨L(scanResult.SSID);
+                wifiManager.connectOpenNetwork(scanResult.SSID);
                 break;
             default:
                 break;
@@ -647,21 +646,21 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
-                            WifiInfo connectionInfo = wifiManager.I1I();
+                            WifiInfo connectionInfo = wifiManager.getConnectionInfo();
                             Log.i("MainActivity", "onClick: connectionInfo :" + connectionInfo.getSSID());
                             // WifiInfo.getSSID() returns UTF-8 names in double quotes, so
-                            // wifiManager.IL1Iii(ssid) must yield that same form for a match.
-                            if (wifiManager.IL1Iii(ssid).equals(connectionInfo.getSSID())) {
-                                wifiManager.ILil(connectionInfo.getNetworkId());
+                            // addDoubleQuotation(ssid) must yield that same form for a match.
+                            if (wifiManager.addDoubleQuotation(ssid).equals(connectionInfo.getSSID())) {
+                                wifiManager.disconnectWifi(connectionInfo.getNetworkId());
                             } else {
                                 Toast.makeText(getActivity(), "当前没有连接 [ " + ssid + " ]", Toast.LENGTH_SHORT).show();
                             }
                         } else if (which == 1) {
-                            WifiConfiguration configuration = wifiManager.ILil(ssid);
+                            WifiConfiguration configuration = wifiManager.getConfigFromConfiguredNetworksBySsid(ssid);
                             if (configuration != null) {
                                 // A false result is reported as a network configured by another
                                 // app.
-                                boolean deleted = wifiManager.IL1Iii(configuration.networkId);
+                                boolean deleted = wifiManager.deleteConfig(configuration.networkId);
                                 Toast.makeText(getActivity(),
                                         deleted ? "删除成功！" : "其他应用配置的网络没有ROOT权限不能删除！",
                                         Toast.LENGTH_SHORT).show();
