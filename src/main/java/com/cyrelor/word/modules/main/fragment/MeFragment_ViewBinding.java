@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import com.bx.adsdk.BindingUtils;
 import com.cyrelor.word.modules.powerOptimize.views.RoundImageView;
 import com.cyrelor.word.view.transformersLayout.TransformersLayout;
 import com.old.boge.wifi1.R;
@@ -43,14 +43,14 @@ public class MeFragment_ViewBinding implements Unbinder {
   public MeFragment_ViewBinding(MeFragment target, View source) {
     this.target = target;
 
-    target.tv_days = BindingUtils.findRequiredViewAsType(source, R.id.tv_days, "field 'tv_days'", TextView.class);
-    target.tv_version_code = BindingUtils.findRequiredViewAsType(source, R.id.tv_version_code, "field 'tv_version_code'", TextView.class);
-    target.tv_clear_count = BindingUtils.findRequiredViewAsType(source, R.id.tv_clear_count, "field 'tv_clear_count'", TextView.class);
+    target.tv_days = Utils.findRequiredViewAsType(source, R.id.tv_days, "field 'tv_days'", TextView.class);
+    target.tv_version_code = Utils.findRequiredViewAsType(source, R.id.tv_version_code, "field 'tv_version_code'", TextView.class);
+    target.tv_clear_count = Utils.findRequiredViewAsType(source, R.id.tv_clear_count, "field 'tv_clear_count'", TextView.class);
     View view;
     // The description string names both the field and the handler this view serves, so a failed
     // lookup points at both.
-    view = BindingUtils.findRequiredView(source, R.id.img_head, "field 'img_head' and method 'onViewClicked'");
-    target.img_head = BindingUtils.castView(view, R.id.img_head, "field 'img_head'", RoundImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_head, "field 'img_head' and method 'onViewClicked'");
+    target.img_head = Utils.castView(view, R.id.img_head, "field 'img_head'", RoundImageView.class);
     // Kept here as well as in the target field, so unbind can still clear the listener after the
     // fragment's field is nulled.
     imgHeadView = view;
@@ -63,8 +63,8 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
-    target.tvName = BindingUtils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     tvNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,12 +72,12 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.transformersLayout = BindingUtils.findRequiredViewAsType(source, R.id.tfl_transformers, "field 'transformersLayout'", TransformersLayout.class);
-    target.ll_hotactivity = BindingUtils.findRequiredViewAsType(source, R.id.ll_hotactivity, "field 'll_hotactivity'", LinearLayout.class);
-    target.nestedScrollView = BindingUtils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.tvMoney = BindingUtils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    view = BindingUtils.findRequiredView(source, R.id.tv_today_coin, "field 'tvTodayGold' and method 'onViewClicked'");
-    target.tvTodayGold = BindingUtils.castView(view, R.id.tv_today_coin, "field 'tvTodayGold'", TextView.class);
+    target.transformersLayout = Utils.findRequiredViewAsType(source, R.id.tfl_transformers, "field 'transformersLayout'", TransformersLayout.class);
+    target.ll_hotactivity = Utils.findRequiredViewAsType(source, R.id.ll_hotactivity, "field 'll_hotactivity'", LinearLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_today_coin, "field 'tvTodayGold' and method 'onViewClicked'");
+    target.tvTodayGold = Utils.castView(view, R.id.tv_today_coin, "field 'tvTodayGold'", TextView.class);
     tvTodayCoinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.con_wallet, "field 'con_wallet' and method 'onViewClicked'");
-    target.con_wallet = BindingUtils.castView(view, R.id.con_wallet, "field 'con_wallet'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.con_wallet, "field 'con_wallet' and method 'onViewClicked'");
+    target.con_wallet = Utils.castView(view, R.id.con_wallet, "field 'con_wallet'", LinearLayout.class);
     conWalletView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,11 +94,11 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tv_permission_tip = BindingUtils.findRequiredViewAsType(source, R.id.tv_permission_tip, "field 'tv_permission_tip'", TextView.class);
+    target.tv_permission_tip = Utils.findRequiredViewAsType(source, R.id.tv_permission_tip, "field 'tv_permission_tip'", TextView.class);
     // Bound as a plain View with no cast, so any view type under this id is accepted.
-    target.view_red_point = BindingUtils.findRequiredView(source, R.id.view_red_point, "field 'view_red_point'");
-    view = BindingUtils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'onViewClicked'");
-    target.tv_login = BindingUtils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
+    target.view_red_point = Utils.findRequiredView(source, R.id.view_red_point, "field 'view_red_point'");
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tv_login' and method 'onViewClicked'");
+    target.tv_login = Utils.castView(view, R.id.tv_login, "field 'tv_login'", TextView.class);
     tvLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,11 +106,11 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.adViewGroup = BindingUtils.findRequiredViewAsType(source, R.id.adViewGroup, "field 'adViewGroup'", RelativeLayout.class);
-    target.adView = BindingUtils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", RelativeLayout.class);
+    target.adViewGroup = Utils.findRequiredViewAsType(source, R.id.adViewGroup, "field 'adViewGroup'", RelativeLayout.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", RelativeLayout.class);
     // Click-only: the fragment keeps no field for this view, so this binding holds the only
     // reference needed to clear its listener later.
-    view = BindingUtils.findRequiredView(source, R.id.rel_item_prac, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rel_item_prac, "method 'onViewClicked'");
     relItemPracView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.rel_item_feedback, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rel_item_feedback, "method 'onViewClicked'");
     relItemFeedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.rel_item_update, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rel_item_update, "method 'onViewClicked'");
     relItemUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.rel_item_set, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rel_item_set, "method 'onViewClicked'");
     relItemSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.rel_item_aboutus, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rel_item_aboutus, "method 'onViewClicked'");
     relItemAboutusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.tv_withdraw, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_withdraw, "method 'onViewClicked'");
     tvWithdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,7 +158,7 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.image_item_report_setting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.image_item_report_setting, "method 'onViewClicked'");
     imageItemReportSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import com.bx.adsdk.BindingUtils;
 import com.cyrelor.word.view.TopCleanView;
 import com.old.boge.wifi1.R;
 
@@ -37,16 +37,16 @@ public class NewMainFragment_ViewBinding implements Unbinder {
   public NewMainFragment_ViewBinding(NewMainFragment target, View source) {
     this.target = target;
 
-    target.topCleanView = BindingUtils.findRequiredViewAsType(source, R.id.view_topClean, "field 'topCleanView'", TopCleanView.class);
-    target.viewGroup4 = BindingUtils.findRequiredViewAsType(source, R.id.viewGroup4, "field 'viewGroup4'", RelativeLayout.class);
-    target.adView4 = BindingUtils.findRequiredViewAsType(source, R.id.adView4, "field 'adView4'", RelativeLayout.class);
-    target.nestedScrollView = BindingUtils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.tv_money = BindingUtils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+    target.topCleanView = Utils.findRequiredViewAsType(source, R.id.view_topClean, "field 'topCleanView'", TopCleanView.class);
+    target.viewGroup4 = Utils.findRequiredViewAsType(source, R.id.viewGroup4, "field 'viewGroup4'", RelativeLayout.class);
+    target.adView4 = Utils.findRequiredViewAsType(source, R.id.adView4, "field 'adView4'", RelativeLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
     // Bound as a field only; this binding attaches no click listener to tv_withdraw.
-    target.tv_withdraw = BindingUtils.findRequiredViewAsType(source, R.id.tv_withdraw, "field 'tv_withdraw'", TextView.class);
+    target.tv_withdraw = Utils.findRequiredViewAsType(source, R.id.tv_withdraw, "field 'tv_withdraw'", TextView.class);
     View view;
-    view = BindingUtils.findRequiredView(source, R.id.con_withdraw, "field 'con_withdraw' and method 'onViewClicked'");
-    target.con_withdraw = BindingUtils.castView(view, R.id.con_withdraw, "field 'con_withdraw'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.con_withdraw, "field 'con_withdraw' and method 'onViewClicked'");
+    target.con_withdraw = Utils.castView(view, R.id.con_withdraw, "field 'con_withdraw'", ConstraintLayout.class);
     // Held so unbind can remove the listener, which references the fragment through the captured
     // constructor parameter.
     conWithdrawView = view;
@@ -56,8 +56,8 @@ public class NewMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
-    target.tvSign = BindingUtils.castView(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
+    target.tvSign = Utils.castView(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
     tvSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,16 +65,16 @@ public class NewMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.wifi_name = BindingUtils.findRequiredViewAsType(source, R.id.wifi_name, "field 'wifi_name'", TextView.class);
-    target.mWifiList = BindingUtils.findRequiredViewAsType(source, R.id.wifi_list, "field 'mWifiList'", ListView.class);
-    target.mSwipeLayout = BindingUtils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
-    target.switchCompat = BindingUtils.findRequiredViewAsType(source, R.id.switch_wifi, "field 'switchCompat'", SwitchCompat.class);
-    target.VLAN = BindingUtils.findRequiredViewAsType(source, R.id.switch_vlan, "field 'VLAN'", SwitchCompat.class);
-    target.frameLayout = BindingUtils.findRequiredViewAsType(source, R.id.fl_wifi, "field 'frameLayout'", FrameLayout.class);
-    target.tvLocation = BindingUtils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.wifi_name = Utils.findRequiredViewAsType(source, R.id.wifi_name, "field 'wifi_name'", TextView.class);
+    target.mWifiList = Utils.findRequiredViewAsType(source, R.id.wifi_list, "field 'mWifiList'", ListView.class);
+    target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
+    target.switchCompat = Utils.findRequiredViewAsType(source, R.id.switch_wifi, "field 'switchCompat'", SwitchCompat.class);
+    target.VLAN = Utils.findRequiredViewAsType(source, R.id.switch_vlan, "field 'VLAN'", SwitchCompat.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.fl_wifi, "field 'frameLayout'", FrameLayout.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
     // Click-only: the fragment has no field for this view, so speedNowView is the only handle for
     // clearing its listener.
-    view = BindingUtils.findRequiredView(source, R.id.speed_now, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.speed_now, "method 'onViewClicked'");
     speedNowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.bx.adsdk.BindingUtils;
 import com.old.boge.wifi1.R;
 
 /**
@@ -23,9 +23,9 @@ public class NewsActivity_ViewBinding implements Unbinder {
   public NewsActivity_ViewBinding(NewsActivity target, View source) {
     this.target = target;
 
-    target.fragmentNews = BindingUtils.findRequiredViewAsType(source, R.id.fragment_news, "field 'fragmentNews'", FrameLayout.class);
-    target.tvTitle = BindingUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.toolbar = BindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.fragmentNews = Utils.findRequiredViewAsType(source, R.id.fragment_news, "field 'fragmentNews'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override
