@@ -28,6 +28,6 @@ aapt package -f -m --auto-add-overlay \
     -J target/generated-sources/r \
     -M src/main/AndroidManifest.xml \
     -S src/main/res "${res_args[@]}" \
-    --extra-packages "${packages}com.cyrelor.word:butterknife" \
+    --extra-packages "${packages%:}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -F target/resources.ap_

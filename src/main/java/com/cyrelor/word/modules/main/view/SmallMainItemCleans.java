@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.R;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bx.adsdk.EventReporter;
@@ -23,6 +21,7 @@ import com.cyrelor.word.modules.main.wechatclean.qq.QQCleanActivity;
 import com.cyrelor.word.modules.main.wechatclean.wechat.WeChatCleanActivity;
 import com.cyrelor.word.modules.shortvideo.ShortVideoCleanAct;
 import com.cyrelor.word.modules.videocompress.VideoCompressAct;
+import com.old.boge.wifi1.R;
 
 /**
  * Home-screen card for one cleaning feature. itemType, read from XML, decides which of the five
@@ -75,16 +74,13 @@ public class SmallMainItemCleans extends RelativeLayout implements View.OnClickL
 
     public SmallMainItemCleans(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Attributes are read by position (0 to 3), so reordering the attributes in the
-        // MainItemCleans styleable changes which value lands in each field.
-        final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, com.cyrelor.word.R.styleable.MainItemCleans, defStyle, 0);
+        final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MainItemCleans, defStyle, 0);
 
-        itemTitle = a.getString(2);
-        iconDrawable = a.getDrawable(0);
-        a.getDrawable(1);
+        itemTitle = a.getString(R.styleable.MainItemCleans_mic_title);
+        iconDrawable = a.getDrawable(R.styleable.MainItemCleans_mic_icon);
         // The default of 0 matches no case in applyItemType or onClick, so such a card keeps the
         // layout's rows and ignores taps.
-        itemType = a.getInt(3, 0);
+        itemType = a.getInt(R.styleable.MainItemCleans_mic_type, 0);
 
         // The TypedArray must not be touched after recycle, so every value is copied into fields
         // first.
@@ -100,43 +96,43 @@ public class SmallMainItemCleans extends RelativeLayout implements View.OnClickL
      */
     public final void initViews() {
         titleView = findViewById(R.id.title);
-        totalSizeView = (TextView) findViewById(com.old.boge.wifi1.R.id.tv_total_size);
-        globalLayout = (RelativeLayout) findViewById(com.old.boge.wifi1.R.id.llt_item);
+        totalSizeView = findViewById(R.id.tv_total_size);
+        globalLayout = findViewById(R.id.llt_item);
         //Item1视图初始化
-        item1Layout = (RelativeLayout) findViewById(com.old.boge.wifi1.R.id.item_first);
-        item1TitleView = (TextView) item1Layout.findViewById(com.old.boge.wifi1.R.id.tv_title);
-        item1SizeView = (TextView) item1Layout.findViewById(com.old.boge.wifi1.R.id.junk_size);
-        item1ImageView = (ImageView) item1Layout.findViewById(com.old.boge.wifi1.R.id.img_top);
+        item1Layout = findViewById(R.id.item_first);
+        item1TitleView = item1Layout.findViewById(R.id.tv_title);
+        item1SizeView = item1Layout.findViewById(R.id.junk_size);
+        item1ImageView = item1Layout.findViewById(R.id.img_top);
         //Item2视图初始化
-        item2Layout = (RelativeLayout) findViewById(com.old.boge.wifi1.R.id.item_second);
-        item2TitleView = (TextView) item2Layout.findViewById(com.old.boge.wifi1.R.id.tv_title);
-        item2SizeView = (TextView) item2Layout.findViewById(com.old.boge.wifi1.R.id.junk_size);
-        item2ImageView = (ImageView) item2Layout.findViewById(com.old.boge.wifi1.R.id.img_top);
+        item2Layout = findViewById(R.id.item_second);
+        item2TitleView = item2Layout.findViewById(R.id.tv_title);
+        item2SizeView = item2Layout.findViewById(R.id.junk_size);
+        item2ImageView = item2Layout.findViewById(R.id.img_top);
         //Item3视图初始化
-        item3Layout = (RelativeLayout) findViewById(com.old.boge.wifi1.R.id.item_third);
-        item3TitleView = (TextView) item3Layout.findViewById(com.old.boge.wifi1.R.id.tv_title);
-        item3SizeView = (TextView) item3Layout.findViewById(com.old.boge.wifi1.R.id.junk_size);
-        item3ImageView = (ImageView) item3Layout.findViewById(com.old.boge.wifi1.R.id.img_top);
+        item3Layout = findViewById(R.id.item_third);
+        item3TitleView = item3Layout.findViewById(R.id.tv_title);
+        item3SizeView = item3Layout.findViewById(R.id.junk_size);
+        item3ImageView = item3Layout.findViewById(R.id.img_top);
         //Item4视图初始化
-        item4Layout = (RelativeLayout) findViewById(com.old.boge.wifi1.R.id.item_fourth);
-        item4TitleView = (TextView) item4Layout.findViewById(com.old.boge.wifi1.R.id.tv_title);
-        item4SizeView = (TextView) item4Layout.findViewById(com.old.boge.wifi1.R.id.junk_size);
-        item4ImageView = (ImageView) item4Layout.findViewById(com.old.boge.wifi1.R.id.img_top);
+        item4Layout = findViewById(R.id.item_fourth);
+        item4TitleView = item4Layout.findViewById(R.id.tv_title);
+        item4SizeView = item4Layout.findViewById(R.id.junk_size);
+        item4ImageView = item4Layout.findViewById(R.id.img_top);
         //Item5视图初始化
-        item5Layout = (RelativeLayout) findViewById(com.old.boge.wifi1.R.id.item_fifth);
-        item5TitleView = (TextView) item5Layout.findViewById(com.old.boge.wifi1.R.id.tv_title);
-        item5SizeView = (TextView) item5Layout.findViewById(com.old.boge.wifi1.R.id.junk_size);
-        item5ImageView = (ImageView) item5Layout.findViewById(com.old.boge.wifi1.R.id.img_top);
+        item5Layout = findViewById(R.id.item_fifth);
+        item5TitleView = item5Layout.findViewById(R.id.tv_title);
+        item5SizeView = item5Layout.findViewById(R.id.junk_size);
+        item5ImageView = item5Layout.findViewById(R.id.img_top);
 
-        cleanButton = findViewById(com.old.boge.wifi1.R.id.btn_clean);
-        completeLayout = findViewById(com.old.boge.wifi1.R.id.rlt_complete);
-        completeSizeView = findViewById(com.old.boge.wifi1.R.id.complete_size_tv);
-        animLayout = findViewById(com.old.boge.wifi1.R.id.animt_rlt);
-        animView = findViewById(com.old.boge.wifi1.R.id.lott_view);
-        animSizeView = findViewById(com.old.boge.wifi1.R.id.tv_clean_size);
-        qqAnimView = findViewById(com.old.boge.wifi1.R.id.qq_main_lotview);
-        finishImageView = findViewById(com.old.boge.wifi1.R.id.img_finish);
-        usageView = findViewById(com.old.boge.wifi1.R.id.tv_usage);
+        cleanButton = findViewById(R.id.btn_clean);
+        completeLayout = findViewById(R.id.rlt_complete);
+        completeSizeView = findViewById(R.id.complete_size_tv);
+        animLayout = findViewById(R.id.animt_rlt);
+        animView = findViewById(R.id.lott_view);
+        animSizeView = findViewById(R.id.tv_clean_size);
+        qqAnimView = findViewById(R.id.qq_main_lotview);
+        finishImageView = findViewById(R.id.img_finish);
+        usageView = findViewById(R.id.tv_usage);
         // Must follow the lookups, since it writes to the row views found above.
         applyItemType();
     }
@@ -199,7 +195,7 @@ public class SmallMainItemCleans extends RelativeLayout implements View.OnClickL
         // The content is inflated here rather than in the constructor. Attributes were already
         // read in the constructor, so itemTitle and iconDrawable are ready. Any child declared in
         // XML stays before the inflated views.
-        inflate(getContext(), com.old.boge.wifi1.R.layout.item_small_cleans, this);
+        inflate(getContext(), R.layout.item_small_cleans, this);
         initViews();
         // A null or empty title leaves the layout's own text.
         if (!TextUtils.isEmpty(itemTitle)) {
