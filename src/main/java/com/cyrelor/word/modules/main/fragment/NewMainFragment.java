@@ -87,10 +87,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import mobi.android.InterstitialAd;
 import mobi.android.mediation.ZytNativeAd;
@@ -205,7 +203,6 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
     public TextView tv_money;
 
     public NewMainFragment() {
-        new CopyOnWriteArrayList<>();
         // 180000 ms is 3 minutes. GoldRewardCallback restarts the countdown with this value after
         // a countdown reward.
         countDownDuration = 180000L;
@@ -302,7 +299,6 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         wechatCleanBean = new WechatCleanBean();
         qqCleanBean = new QQCleanBean();
         svCleanBean = new SvCleanBean();
-        new ArrayList<>();
 
         topCleanView.setClickListener(this);
 
@@ -311,10 +307,10 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         topCleanView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                NewMainFragment.this.wifiManager.openWiFi();
+                wifiManager.openWiFi();
                 // The view may be gone by now; initView posts this again with the new one.
                 if (wifi_name != null) {
-                    wifi_name.setText(NewMainFragment.this.wifiManager.getConnectionInfo().getSSID());
+                    wifi_name.setText(wifiManager.getConnectionInfo().getSSID());
                 }
             }
         }, 2000L);
@@ -344,7 +340,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         // Code 80028 reloads the home native ad as a hot start, and code 80020 shows a hot-start
         // interstitial. Every other code is ignored.
         if (event.getCode() == 80028) {
-            loadNativeAd(viewGroup4, adView4, ((AdConfig.AdIds) null).homeNativeId, 3);
+            loadNativeAd(viewGroup4, adView4, AdConfig.AdIds.homeNativeId, 3);
             LogUtils.d("热启动刷新首页广告");
         } else if (event.getCode() == 80020) {
             EventReporter.report("ad_request", Pair.create("app_inside_ad_request", "热启动插屏广告接收到广播"));
@@ -396,13 +392,11 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
 
             EventReporter.report("page_show", Pair.create("page_show", "首页"));
 
-            boolean visible = pageVisible;
             EventReporter.reportShow("home_page_show");
             EventReporter.reportShow("home_depth_show");
             EventReporter.reportShow("home_qq_show");
             EventReporter.reportShow("home_app_management_show");
-            boolean flag = KvStore.getBoolean("IsOpen", false);
-            if (flag) {
+            if (KvStore.getBoolean("IsOpen", false)) {
                 EventReporter.reportShow("home_barrage_show");
             }
         }
@@ -435,7 +429,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         String direction = type == 2 ? "冷启动" : "热启动";
         AdRequestLimiter.record(getActivity());
         if (AdRequestLimiter.canRequest(getActivity())) {
-            showInterstitial(((AdConfig.AdIds) null).interstitialId, type);
+            showInterstitial(AdConfig.AdIds.interstitialId, type);
         } else {
             refreshSignStatus();
             EventReporter.report("ad_request", Pair.create("app_inside_ad_request", direction + "插屏广告发起失败次数超限" + type));
@@ -578,7 +572,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     @Override
                     public void onError(String s, String s1) {
                         LogUtils.i("adLog", "Main" + s1);
-                        EventReporter.report("MainShowAdError" + s1, new Pair[0]);
+                        EventReporter.report("MainShowAdError" + s1);
                     }
                 });
     }
@@ -720,7 +714,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 break;
             case R.id.con_withdraw:
                 //提现
-                startActivity(new Intent(getActivity(), WalletActivity.class).putExtra("adId", ((AdConfig.AdIds) null).walletAdId));
+                startActivity(new Intent(getActivity(), WalletActivity.class).putExtra("adId", AdConfig.AdIds.walletAdId));
                 EventReporter.report("page_bnt_click", Pair.create("home_bnt_click", "提现"));
                 break;
             case R.id.tv_sign:
@@ -884,9 +878,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 // Clears the start time that GoldRewardCallback stores. "update_count_time" is
                 // left in place.
                 KvStore.remove("start_count_time");
-                if (NewMainFragment.this.topCleanView != null) {
-                    NewMainFragment.this.topCleanView.setCountDownData("领红包");
-                    NewMainFragment.this.topCleanView.setCountDownClickable(true);
+                if (topCleanView != null) {
+                    topCleanView.setCountDownData("领红包");
+                    topCleanView.setCountDownClickable(true);
                 }
 
             }
@@ -1086,7 +1080,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     qqCleanBean.setCacheItems(items);
                     qqCleanBean.setCacheSize(size);
                     qqCleanBean.setTotalSize(scannedTotal);
-                    NewMainFragment.this.allDataReady();
+                    allDataReady();
 
                 }
             });
@@ -1099,12 +1093,12 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    NewMainFragment.this.picDone = true;
+                    picDone = true;
                     scannedTotal += size;
                     qqCleanBean.setPicItems(items);
                     qqCleanBean.setPicSize(size);
                     qqCleanBean.setTotalSize(scannedTotal);
-                    NewMainFragment.this.allDataReady();
+                    allDataReady();
 
                 }
             });
@@ -1122,7 +1116,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     qqCleanBean.setVideoItems(items);
                     qqCleanBean.setVideoSize(size);
                     qqCleanBean.setTotalSize(scannedTotal);
-                    NewMainFragment.this.allDataReady();
+                    allDataReady();
                 }
             });
         }
@@ -1138,7 +1132,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     qqCleanBean.setEmojiItems(items);
                     qqCleanBean.setEmojiSize(size);
                     qqCleanBean.setTotalSize(scannedTotal);
-                    NewMainFragment.this.allDataReady();
+                    allDataReady();
                 }
             });
         }
@@ -1154,7 +1148,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     qqCleanBean.setAudioItems(items);
                     qqCleanBean.setAudioSize(size);
                     qqCleanBean.setTotalSize(scannedTotal);
-                    NewMainFragment.this.allDataReady();
+                    allDataReady();
                 }
             });
         }
@@ -1223,8 +1217,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         if (!AdConfig.isRewardEnabled()) {
             return;
         }
-        boolean flag = KvStore.getBoolean("newer_redpacket_received", false);
-        if (flag) {
+        if (KvStore.getBoolean("newer_redpacket_received", false)) {
             loadInterstitialAd(2);
         } else {
             requestRedPacket();

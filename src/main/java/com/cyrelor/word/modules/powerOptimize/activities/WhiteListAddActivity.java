@@ -42,8 +42,8 @@ public class WhiteListAddActivity extends SUPOBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_add_apps);
-        confirmButton = (Button) findViewById(R.id.btn_confirm_add);
+        recyclerView = findViewById(R.id.rv_add_apps);
+        confirmButton = findViewById(R.id.btn_confirm_add);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AppListAdapter();
         recyclerView.setAdapter(adapter);

@@ -56,18 +56,15 @@ public class WhiteListSaveActivity extends SUPOBaseActivity {
      * 初始化view
      */
     public final void initViews() {
-        topTipLayout = (RelativeLayout) findViewById(R.id.rl_save_top_tip);
-        emptyLayout = (RelativeLayout) findViewById(R.id.rl_white_list_null);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_white_list);
-        addAppsButton = (Button) findViewById(R.id.btn_add_apps);
+        topTipLayout = findViewById(R.id.rl_save_top_tip);
+        emptyLayout = findViewById(R.id.rl_white_list_null);
+        recyclerView = findViewById(R.id.rv_white_list);
+        addAppsButton = findViewById(R.id.btn_add_apps);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         addAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LogUtils.log(new Object[]{
-                        WhiteListSaveActivity.class.getSimpleName(),
-                        "click"
-                });
+                LogUtils.log(WhiteListSaveActivity.class.getSimpleName(), "click");
                 EventReporter.reportEvent("BatteryIgnoreListAddCli");
                 Intent intent = new Intent(WhiteListSaveActivity.this, WhiteListAddActivity.class);
                 // Request code 110 must match the check in onActivityResult so the list is rebuilt

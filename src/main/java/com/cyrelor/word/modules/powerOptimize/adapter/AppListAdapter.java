@@ -18,7 +18,7 @@ public class AppListAdapter extends BaseQuickAdapter<AppInfo, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, final AppInfo item) {
         helper.setImageDrawable(R.id.img_head, item.getIcon())
                 .setText(R.id.tv_appName, item.getAppName());
-        final ImageView selectImage = (ImageView) helper.getView(R.id.img_select);
+        final ImageView selectImage = helper.getView(R.id.img_select);
         selectImage.setImageResource(item.isSelected() ? R.drawable.am_icon_selected_yes : R.drawable.ic_checkbox_uncheck);
         selectImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -49,9 +49,9 @@ public class BatterySaverTextProgress extends RelativeLayout {
         // Inflating with this as the root attaches the layout, so the child views are looked up in
         // the returned view.
         View view = LayoutInflater.from(context).inflate(R.layout.battery_progressbar_layout, this);
-        progressBar = (ProgressBar) view.findViewById(R.id.battery_progress_bar);
-        scanText = (TextView) view.findViewById(R.id.show_scan_battery_progres_tv);
-        progressText = (TextView) view.findViewById(R.id.tv_progress);
+        progressBar = view.findViewById(R.id.battery_progress_bar);
+        scanText = view.findViewById(R.id.show_scan_battery_progres_tv);
+        progressText = view.findViewById(R.id.tv_progress);
         scanText.setText(context.getString(R.string.battery_text_progress));
     }
 
