@@ -39,7 +39,7 @@ import java.net.URL;
 import java.time.Duration;
 
 /**
- * Issue 6: the home page's coins, wallet, speed test, newcomer red packet and ads, from
+ * The home page's coins, wallet, speed test, newcomer red packet and ads, from
  * MainActivity, with the backend stand-in serving on this machine.
  */
 @RunWith(RobolectricTestRunner.class)

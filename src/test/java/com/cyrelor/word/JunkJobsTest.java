@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Issue 4: the home page's junk, WeChat and QQ scans over files laid out on external storage, and
+ * The home page's junk, WeChat and QQ scans over files laid out on external storage, and
  * the six cleaning cards, from MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.time.Instant;
 import java.util.TimeZone;
 
 /**
- * Issue 5: the home page's daily sign-in against the backend's time, from MainActivity, with the
+ * The home page's daily sign-in against the backend's time, from MainActivity, with the
  * backend stand-in serving on this machine.
  */
 @RunWith(RobolectricTestRunner.class)

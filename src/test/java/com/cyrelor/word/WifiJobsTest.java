@@ -50,7 +50,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Issue 3: the home page's Wi-Fi jobs, from MainActivity, over Robolectric's WifiManager.
+ * The home page's Wi-Fi jobs, from MainActivity, over Robolectric's WifiManager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiJobsTest {
