@@ -34,7 +34,7 @@ public class GoldRewardCallback implements GoldCallback {
             } else {
                 // Task "10004" at status 601 hides the countdown. Otherwise the start time is
                 // stored and the 3-minute countdown restarts.
-                if (CoinTaskStore.INSTANCE.getTask("10004").getStatus() == 601) {
+                if (CoinTaskStore.INSTANCE.getTask("10004").getStatus() == CoinTaskStore.STATUS_DONE) {
                     if (fragment.topCleanView != null) {
                         fragment.topCleanView.setCountDownVisible(false);
                     }

@@ -93,17 +93,17 @@ public class WhiteListSaveActivity extends SUPOBaseActivity {
                 && batteryAppListBean.getSecondGroup().size() == 0)) {
             return;
         }
-        // Each non-empty group is preceded by one header row of item type 1 or 2. For example, 3
-        // first-group apps and 2 second-group apps give 7 rows.
+        // Each non-empty group is preceded by one header row. For example, 3 first-group apps and
+        // 2 second-group apps give 7 rows.
         if (batteryAppListBean.getFirstGroup().size() > 0) {
             AppInfo appInfo = new AppInfo(this, "");
-            appInfo.setItemType(1);
+            appInfo.setItemType(AppInfo.TYPE_SYSTEM_HEADER);
             appInfos.add(appInfo);
             appInfos.addAll(batteryAppListBean.getFirstGroup());
         }
         if (batteryAppListBean.getSecondGroup().size() > 0) {
             AppInfo appInfo = new AppInfo(this, "");
-            appInfo.setItemType(2);
+            appInfo.setItemType(AppInfo.TYPE_USER_HEADER);
             appInfos.add(appInfo);
             appInfos.addAll(batteryAppListBean.getSecondGroup());
         }
