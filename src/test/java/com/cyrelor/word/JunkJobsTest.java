@@ -84,10 +84,10 @@ public class JunkJobsTest {
         idleUntil(() -> NewMainFragment.combinedCleanSize != 0);
 
         assertEquals(1003 + 2000 + 300 + 45, NewMainFragment.combinedCleanSize);
-        assertEquals(1003, home.handCleanSize);
+        assertEquals(1003, home.cacheCleanSize);
         assertEquals(2000, home.apkCleanSize);
-        assertEquals(300, home.cleanTotalA);
-        assertEquals(45, home.signInCountdownLeft);
+        assertEquals(300, home.logCleanSize);
+        assertEquals(45, home.tempCleanSize);
     }
 
     @Test
@@ -200,7 +200,7 @@ public class JunkJobsTest {
 
         assertNull(home.cacheScanTask);
         assertEquals(0, NewMainFragment.combinedCleanSize);
-        assertFalse(home.coinDataReady);
+        assertFalse(home.wechatPicDone);
         assertEquals(0, NewMainFragment.totalCleanSize);
         assertEquals(0, NewMainFragment.wechatCleanBean.totalSize);
     }

@@ -275,7 +275,7 @@ public class WifiJobsTest {
     @Test
     public void hotspotSwitchHandsNameAndPasswordToThePlatform() {
         NewMainFragment home = open();
-        home.VLAN.performClick();
+        home.hotspotSwitch.performClick();
         SoftApConfiguration config = wm.getSoftApConfiguration();
         assertEquals("性感荷官在线发脾气", config.getSsid());
         String password = config.getPassphrase();
@@ -284,8 +284,8 @@ public class WifiJobsTest {
         assertEquals("热点密码：" + password, ShadowToast.getTextOfLatestToast());
 
         // The install keeps its own password.
-        home.VLAN.performClick();
-        home.VLAN.performClick();
+        home.hotspotSwitch.performClick();
+        home.hotspotSwitch.performClick();
         assertEquals(password, wm.getSoftApConfiguration().getPassphrase());
     }
 

@@ -123,7 +123,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
     @BindView(R.id.wifi_name)
     public TextView wifi_name;
     @BindView(R.id.switch_vlan)
-    public SwitchCompat VLAN;
+    public SwitchCompat hotspotSwitch;
     @BindView(R.id.tv_location)
     public TextView tvLocation;
     @BindView(R.id.fl_wifi)
@@ -149,16 +149,16 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
     @BindView(R.id.viewGroup4)
     public RelativeLayout viewGroup4;
 
-    public long cleanTotalA;
+    public long logCleanSize;
     public long apkCleanSize;
-    public long handCleanSize;
-    public long signInCountdownLeft;
-    public boolean coinDataReady;
-    public boolean scanAllMediaForCleanBean;
-    public boolean videoScanDone,
+    public long cacheCleanSize;
+    public long tempCleanSize;
+    public boolean wechatPicDone;
+    public boolean wechatCacheDone;
+    public boolean wechatVideoDone,
             wechatEmojiDone,
-            picScanDone,
-            fileScanDone;
+            wechatAudioDone,
+            wechatFileDone;
     /**
      * These static totals are added to by the scans and start again at 0 with each initScanning.
      */
@@ -170,18 +170,18 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
     public static boolean cleanPageOpened;
     public static long combinedCleanSize;
     public static CleanHelper sharedCleanHelper = new CleanHelper();
-    public boolean cacheScanDone,
-            picDone,
-            audioScanDone,
-            emojiScanDone,
-            audioDone,
-            fileDone;
+    public boolean qqCacheDone,
+            qqPicDone,
+            qqVideoDone,
+            qqEmojiDone,
+            qqAudioDone,
+            qqFileDone;
     public boolean pageVisible;
     /**
      * Total memory in bytes, e.g. 4096 MB * 1024 * 1024 = 4,294,967,296. The long literal keeps
      * the product from wrapping at int range.
      */
-    public static long memoryLimit = MemoryUtils.getTotalMemoryMb() * 1024L * 1024L;
+    public static long totalMemory = MemoryUtils.getTotalMemoryMb() * 1024L * 1024L;
     public JunkScanTask cacheScanTask;
     public static long unusedTotalA, unusedTotalB, unusedTotalC, unusedTotalD, unusedTotalE, unusedTotalF, unusedTotalG, unusedTotalH, unusedTotalI = 0;
     public static int unusedCount = 0;
@@ -236,7 +236,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 wifiManager.closeWiFi();
             }
         });
-        VLAN.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        hotspotSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 // Each install makes its own password once and shows it when the hotspot starts.
                 String password = KvStore.getString("hotspot_password", "");
@@ -324,7 +324,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         handTotalCleanSize = 0;
         scannedTotal = 0;
         createCacheScanTask();
-        scanAllMedia();
+        scanWechat();
     }
 
     public void refreshWifiList(List<ScanResult> wifiList) {
@@ -482,7 +482,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         }
         InterstitialAd.loadAd(adCode, param, new InterstitialAdListener() {
             @Override
-            public void onAdLoaded(String s, InterstitialAdResponse interstitialAdResponse) {
+            public void onAdLoaded(String adId, InterstitialAdResponse interstitialAdResponse) {
                 // The activity may be finishing by the time the ad loads. In that case the ad is
                 // neither shown nor counted.
                 if (ActivityUtils.isInvalid(getActivity())) {
@@ -502,20 +502,20 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
             }
 
             @Override
-            public void onAdClicked(String s) {
+            public void onAdClicked(String adId) {
 
             }
 
             // Both close and error refresh the sign button, so it updates after the interstitial
             // whatever the outcome.
             @Override
-            public void onAdClosed(String s) {
+            public void onAdClosed(String adId) {
                 refreshSignStatus();
             }
 
             @Override
-            public void onError(String s, String s1) {
-                LogUtils.i("插屏", s + "----" + s1);
+            public void onError(String adId, String message) {
+                LogUtils.i("插屏", adId + "----" + message);
                 refreshSignStatus();
             }
         });
@@ -538,7 +538,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
         ZytNativeAd.loadAd(adCode, AdParam.create().setSize(ScreenUtils.px2dp(ScreenUtils.getScreenWidth()) - 30, -2.0F).build(),
                 new NativeLoadListener() {
                     @Override
-                    public void onAdLoaded(String s, MediationNativerAdResponse response) {
+                    public void onAdLoaded(String adId, MediationNativerAdResponse response) {
                         if (container.getVisibility() == View.GONE) {
                             container.setVisibility(View.VISIBLE);
                         }
@@ -549,7 +549,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                         }
                         response.show(adContainer, new MediationAdShowListener() {
                             @Override
-                            public void onAdShow(String s) {
+                            public void onAdShow(String adId) {
                                 if (type == 2) {
                                     EventReporter.report("ad_show", Pair.create("app_inside_ad_show", "冷启动首页原生广告展示"));
                                 } else if (type == 3) {
@@ -558,21 +558,21 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                             }
 
                             @Override
-                            public void onAdClicked(String s) {
+                            public void onAdClicked(String adId) {
 
                             }
 
                             @Override
-                            public void onClose(String s) {
+                            public void onClose(String adId) {
 
                             }
                         });
                     }
 
                     @Override
-                    public void onError(String s, String s1) {
-                        LogUtils.i("adLog", "Main" + s1);
-                        EventReporter.report("MainShowAdError" + s1);
+                    public void onError(String adId, String message) {
+                        LogUtils.i("adLog", "Main" + message);
+                        EventReporter.report("MainShowAdError" + message);
                     }
                 });
     }
@@ -848,10 +848,10 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
     }
 
     /**
-     * shuzi is in ms and ticks come every 1000 ms. Any running timer is cancelled first so only
+     * millis is in ms and ticks come every 1000 ms. Any running timer is cancelled first so only
      * one updates the view.
      */
-    public final void startCountDown(long shuzi) {
+    public final void startCountDown(long millis) {
         if (topCleanView != null) {
             topCleanView.setCountDownClickable(true);
         }
@@ -859,7 +859,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        countDownTimer = new CountDownTimer(shuzi, 1000L) {
+        countDownTimer = new CountDownTimer(millis, 1000L) {
             @Override
             public void onTick(final long millisUntilFinished) {
                 // The first tick fires at start, so luckyWaiting is true for the whole countdown
@@ -903,17 +903,16 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                 @Override
                 public void onScanFinished() {
                     for (JunkItem process : JunkScanResult.cacheJunk) {
-                        handCleanSize += process.getSize();
+                        cacheCleanSize += process.getSize();
                     }
                     for (JunkItem process : JunkScanResult.apkJunk) {
                         apkCleanSize += process.getSize();
                     }
                     for (JunkItem process : JunkScanResult.logJunk) {
-                        cleanTotalA += process.getSize();
+                        logCleanSize += process.getSize();
                     }
                     for (JunkItem process : JunkScanResult.tempJunk) {
-                        // signInCountdownLeft accumulates temp-junk bytes here.
-                        signInCountdownLeft += process.getSize();
+                        tempCleanSize += process.getSize();
                     }
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
@@ -921,7 +920,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     // Published only while the activity is valid; the four fields above are
                     // updated either way. E.g. 2 MB temp + 1 MB log + 5 MB apk + 10 MB cache = 18
                     // MB.
-                    combinedCleanSize = signInCountdownLeft + cleanTotalA + apkCleanSize + handCleanSize;
+                    combinedCleanSize = tempCleanSize + logCleanSize + apkCleanSize + cacheCleanSize;
                 }
 
                 @Override
@@ -943,7 +942,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
      * all six have reported. A callback that returns early leaves its flag unset, so the QQ scans
      * never start for this instance.
      */
-    public final void scanAllMedia() {
+    public final void scanWechat() {
 
         if (ScanConfig.isScanEnabled()) {
             WechatScanner.scan(getActivity(), 32, new JunkScanCallback() {
@@ -952,9 +951,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    scanAllMediaForCleanBean = true;
-                    // Type 32 sets scanAllMediaForCleanBean. Type 1 sets coinDataReady, and type 2
-                    // sets picScanDone while storing audio.
+                    wechatCacheDone = true;
                     wechatCleanBean.setCacheSize(size);
                     wechatCleanBean.setCacheItems(items);
                     // totalCleanSize counts all six categories. handTotalCleanSize skips type 32,
@@ -973,7 +970,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    coinDataReady = true;
+                    wechatPicDone = true;
                     wechatCleanBean.setPicSize(size);
                     wechatCleanBean.setPicItems(items);
                     totalCleanSize += size;
@@ -992,7 +989,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    videoScanDone = true;
+                    wechatVideoDone = true;
                     wechatCleanBean.setVideoSize(size);
                     wechatCleanBean.setVideoItems(items);
                     totalCleanSize += size;
@@ -1030,7 +1027,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    picScanDone = true;
+                    wechatAudioDone = true;
                     wechatCleanBean.setAudioSize(size);
                     wechatCleanBean.setAudioItems(items);
                     totalCleanSize += size;
@@ -1048,7 +1045,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    fileScanDone = true;
+                    wechatFileDone = true;
                     wechatCleanBean.setFileSize(size);
                     wechatCleanBean.setFileItems(items);
                     totalCleanSize += size;
@@ -1064,10 +1061,9 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
 
 
     /**
-     * QQ categories go into qqCleanBean, and scannedTotal sums all six. Type 4 sets audioScanDone
-     * while storing video.
+     * QQ categories go into qqCleanBean, and scannedTotal sums all six.
      */
-    public final void initScanningCallbacksA() {
+    public final void scanQQ() {
         if (ScanConfig.isScanEnabled()) {
             QQScanner.scan(getActivity(), 32, new JunkScanCallback() {
                 @Override
@@ -1075,7 +1071,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    cacheScanDone = true;
+                    qqCacheDone = true;
                     scannedTotal += size;
                     qqCleanBean.setCacheItems(items);
                     qqCleanBean.setCacheSize(size);
@@ -1093,7 +1089,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    picDone = true;
+                    qqPicDone = true;
                     scannedTotal += size;
                     qqCleanBean.setPicItems(items);
                     qqCleanBean.setPicSize(size);
@@ -1111,7 +1107,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    audioScanDone = true;
+                    qqVideoDone = true;
                     scannedTotal += size;
                     qqCleanBean.setVideoItems(items);
                     qqCleanBean.setVideoSize(size);
@@ -1127,7 +1123,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    emojiScanDone = true;
+                    qqEmojiDone = true;
                     scannedTotal += size;
                     qqCleanBean.setEmojiItems(items);
                     qqCleanBean.setEmojiSize(size);
@@ -1143,7 +1139,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    audioDone = true;
+                    qqAudioDone = true;
                     scannedTotal += size;
                     qqCleanBean.setAudioItems(items);
                     qqCleanBean.setAudioSize(size);
@@ -1159,7 +1155,7 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
                     if (ActivityUtils.isInvalid(getActivity())) {
                         return;
                     }
-                    fileDone = true;
+                    qqFileDone = true;
                     scannedTotal += size;
                     qqCleanBean.setFileItems(items);
                     qqCleanBean.setFileSize(size);
@@ -1173,24 +1169,24 @@ public class NewMainFragment extends BaseFragment<NewMainPresenter> implements
 
     // true once every QQ scan category has reported
     public final boolean allDataReady() {
-        return cacheScanDone &&
-                picDone &&
-                audioScanDone &&
-                emojiScanDone &&
-                audioDone &&
-                fileDone;
+        return qqCacheDone &&
+                qqPicDone &&
+                qqVideoDone &&
+                qqEmojiDone &&
+                qqAudioDone &&
+                qqFileDone;
     }
 
     // starts the QQ scans once every WeChat scan category has reported
     public final boolean tryStartScan() {
         // Once all six flags are set, every further call starts the QQ scans again.
-        if (scanAllMediaForCleanBean &&
-                coinDataReady &&
-                videoScanDone &&
+        if (wechatCacheDone &&
+                wechatPicDone &&
+                wechatVideoDone &&
                 wechatEmojiDone &&
-                picScanDone &&
-                fileScanDone) {
-            initScanningCallbacksA();
+                wechatAudioDone &&
+                wechatFileDone) {
+            scanQQ();
             return true;
         } else {
             return false;

@@ -69,7 +69,7 @@ public class NewMainFragment_ViewBinding implements Unbinder {
     target.mWifiList = Utils.findRequiredViewAsType(source, R.id.wifi_list, "field 'mWifiList'", ListView.class);
     target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
     target.switchCompat = Utils.findRequiredViewAsType(source, R.id.switch_wifi, "field 'switchCompat'", SwitchCompat.class);
-    target.VLAN = Utils.findRequiredViewAsType(source, R.id.switch_vlan, "field 'VLAN'", SwitchCompat.class);
+    target.hotspotSwitch = Utils.findRequiredViewAsType(source, R.id.switch_vlan, "field 'hotspotSwitch'", SwitchCompat.class);
     target.frameLayout = Utils.findRequiredViewAsType(source, R.id.fl_wifi, "field 'frameLayout'", FrameLayout.class);
     target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
     // Click-only: the fragment has no field for this view, so speedNowView is the only handle for
@@ -104,7 +104,7 @@ public class NewMainFragment_ViewBinding implements Unbinder {
     target.mWifiList = null;
     target.mSwipeLayout = null;
     target.switchCompat = null;
-    target.VLAN = null;
+    target.hotspotSwitch = null;
     target.frameLayout = null;
     target.tvLocation = null;
 
