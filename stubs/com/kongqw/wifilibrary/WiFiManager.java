@@ -147,8 +147,8 @@ public class WiFiManager {
     }
 
     /** The text in double quotes, the form WifiInfo.getSSID() and WifiConfiguration use. */
-    public String addDoubleQuotation(String ssid) {
-        return "\"" + ssid + "\"";
+    public String addDoubleQuotation(String text) {
+        return "\"" + text + "\"";
     }
 
     /** Disconnects from the given network. */
